@@ -101,6 +101,10 @@ public class WatchActivity extends AppCompatActivity {
             getInterstitialAdLoading();
             getCount();
         });
+        binding.seven.setOnClickListener(view -> {
+            getInterstitialAdLoading();
+            getCount();
+        });
         binding.eigth.setOnClickListener(view -> {
             getInterstitialAdLoading();
             getCount();

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import bramelix.bitcoinminer.Activitys.MainActivity;
+import bramelix.bitcoinminer.Activitys.WatchActivity;
 import bramelix.bitcoinminer.R;
 import bramelix.bitcoinminer.Utilits.Const;
 import bramelix.bitcoinminer.Utilits.Constants;
@@ -434,6 +435,10 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
           getShare();
         });
 
+        binding.eranTaskLayout.setOnClickListener(view -> {
+            startActivity(new Intent(requireContext(), WatchActivity.class));
+        });
+
         //  start mining btn click here
         binding.startMiningBtn.setOnClickListener(this::onClick);
 
@@ -619,6 +624,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     // On Click Events
     private void onClick(View view) {
 
+        running = true;
         startTimer(COIN_PER);
 
     }
