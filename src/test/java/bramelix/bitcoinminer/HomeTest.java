@@ -26,7 +26,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTest {
@@ -95,6 +98,39 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aSecondClaimBeforeTheNextRewardedAdHasLoadedIsCredited() {
+        MainActivity activity = home(10, 1);
+        View start = activity.findViewById(R.id.start_mining_btn);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        start.performClick();
+        while ("0.00000000".equals(coin())) {
+            looper.runOneTask();
+        }
+        // the rewarded ad is loading again when the next claim takes the interstitial path
+        start.performClick();
+        looper.idle();
+        assertTrue(Double.parseDouble(coin()) >= 0.00002);
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aCommaDecimalLocaleStartsAndCreditsTheHomeScreen() {
+        MainActivity activity = home(10, System.currentTimeMillis() + 60_000);
+        activity.findViewById(R.id.start_mining_btn).performClick();
+        activity.findViewById(R.id.hour).performClick();
+        assertEquals("0.00051000", coin());
+    }
+
+    @Test
+    public void leavingTheHomeScreenStopsItsSecondsLoop() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().stop().destroy();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofSeconds(2));
+        assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+    }
+
+    @Test
     public void startedMiningAdvancesTheBalanceAndTheClockEachSecond() {
         MainActivity activity = home(10, System.currentTimeMillis() + 60_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -150,6 +186,17 @@ public class HomeTest extends AppTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=bramelix.bitcoinminer", store.getDataString());
+    }
+
+    @Test
+    public void aFiveStarReviewWhileMiningRunsKeepsItsCredit() {
+        Paper.book().write(Const.HOUR_CLAIM, "clicked");
+        MainActivity activity = home(10, System.currentTimeMillis() + 60_000);
+        activity.findViewById(R.id.start_mining_btn).performClick();
+        activity.findViewById(R.id.reviewBtn).performClick();
+        ((RatingBar) ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar)).setRating(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Double.parseDouble(coin()) > 0.00051);
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class ScreensTest extends AppTest {
@@ -90,6 +91,19 @@ public class ScreensTest extends AppTest {
         Utils.saveLongToStorage(activity, Const.DAILY_EARNING, System.currentTimeMillis() - 1);
         Robolectric.buildActivity(WatchActivity.class).setup();
         assertNull(Paper.book().read(Const.CLICK_COUNT));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void withdrawAndWatchKeepTheBalanceReadableInACommaDecimalLocale() {
+        withdraw("0.01000000", "addr");
+        assertEquals("0.00300000", Paper.book().read(Const.COIN));
+
+        WatchActivity activity = Robolectric.buildActivity(WatchActivity.class).setup().get();
+        for (int i = 0; i < 12; i++) {
+            activity.findViewById(WATCH_BUTTONS[i]).performClick();
+        }
+        assertEquals("0.00302000", Paper.book().read(Const.COIN));
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalTime;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Twenty buttons share one persisted click count. Each click hides the next button. Buttons eleven
@@ -461,6 +462,8 @@ public class WatchActivity extends AppCompatActivity {
 
                 Paper.book().delete(Const.CLICK_COUNT);
 
+                // every button is hidden above; a new instance starts from a count of 0
+                recreate();
             } else {
                 binding.waitingLayout.setVisibility(View.VISIBLE);
             }
@@ -562,7 +565,7 @@ public class WatchActivity extends AppCompatActivity {
      */
     private void showAd() {
 
-        Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin + WATCH_EARN));
+        Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin + WATCH_EARN));
     }
 
 
@@ -572,7 +575,7 @@ public class WatchActivity extends AppCompatActivity {
      */
     private void getShowAd() {
 
-        Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin + WATCH_EARN));
+        Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin + WATCH_EARN));
     }
 
 

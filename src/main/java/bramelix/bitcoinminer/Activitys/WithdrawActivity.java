@@ -13,6 +13,8 @@ import bramelix.bitcoinminer.databinding.ActivityWithdrawBinding;
 
 import io.paperdb.Paper;
 
+import java.util.Locale;
+
 /**
  * Each withdrawal deducts a fixed amount from the stored balance.
  */
@@ -84,7 +86,7 @@ public class WithdrawActivity extends AppCompatActivity {
             double tmp = Double.parseDouble((String) Paper.book().read(Const.COIN)) - MIN_WITHDRAW;
             Paper.book().delete(Const.COIN);
             // the balance is stored as a String everywhere it is read
-            Paper.book().write(Const.COIN, String.format("%.8f", tmp));
+            Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmp));
 
             Toast.makeText(this, "Your Request Sent to server", Toast.LENGTH_SHORT).show();
             // After three seconds the dialog closes and the screen returns to the previous one.

@@ -55,10 +55,10 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     // ads id
     private static final String AD_UNIT_ID ="YOUR_REWARDED_AD_UNIT_ID";
     /**
-     * Static, so the loaded ads are shared by every instance of this fragment.
+     * Held per fragment instance, so a destroyed fragment and its activity are not kept reachable.
      */
-    private static MaxRewardedAd rewardedAd;
-    private static  MaxInterstitialAd interstitialAd;
+    private MaxRewardedAd rewardedAd;
+    private  MaxInterstitialAd interstitialAd;
 
     private int retryAttempt;
     FragmentHomeBinding binding;
@@ -72,6 +72,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     // timers
     Handler handler = new Handler();
     Runnable runnable;
+    CountDownTimer hourlyTimer;
 
     // coins
     private static final double VALUE=0.00000003;
@@ -153,7 +154,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     private void showAd() {
         // If the ad is not ready yet, the progress dialog stays up and onAdLoaded calls this again
         // once loading finishes.
-        if (rewardedAd.isReady()) {
+        if (rewardedAd != null && rewardedAd.isReady()) {
             adShowingStatus =false;
             progressDialog.dismiss();
             rewardedAd.showAd();
@@ -181,8 +182,8 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     public void onAdHidden(@NonNull MaxAd maxAd) {
 
         // Preload the next rewarded ad; adShowingStatus is false here, so it will not pop up on
-        // its own.
-        rewardedAd.loadAd();
+        // its own. The next claim may have taken the interstitial path and dropped it.
+        if (rewardedAd != null) rewardedAd.loadAd();
     }
 
     @Override
@@ -203,7 +204,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             @Override
             public void run()
             {
-                rewardedAd.loadAd();
+                if (rewardedAd != null) rewardedAd.loadAd();
             }
         }, delayMillis );
     }
@@ -211,7 +212,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     @Override
     public void onAdDisplayFailed(@NonNull MaxAd maxAd, @NonNull MaxError maxError) {
 
-        rewardedAd.loadAd();
+        if (rewardedAd != null) rewardedAd.loadAd();
     }
 
     @Override
@@ -319,7 +320,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         }
         // Persist the balance before getCountClaim, because getCountClaim reloads tmpCoin and the
         // display from storage.
-        Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin+current_ad_amount));
+        Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin+current_ad_amount));
         getCountClaim();
     }
 
@@ -346,7 +347,9 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
                     binding.reviewBtn.setVisibility(View.GONE);
                     dialog.dismiss();
                     Utils.saveBooleanToStorage(requireContext(),Constants.ReviewKey,true);
-                    Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin+REVIEW_APP));
+                    Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin+REVIEW_APP));
+                    // keeps the credit when a mining tick writes tmpCoin before the store page opens
+                    addNumber(REVIEW_APP);
                     String appPackageName=requireContext().getPackageName();
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
@@ -453,10 +456,10 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
                     // The write uses tmpCoin before addNumber runs, so the stored balance and the
                     // in-memory balance both become old balance plus HOUR_COIN.
-                    Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin+HOUR_COIN));
+                    Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin+HOUR_COIN));
                     running = true;
                 } else {
-                    Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin+HOUR_COIN));
+                    Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin+HOUR_COIN));
                 }
                 addNumber(HOUR_COIN);
                 // The end time must be stored before getHourlyTimeLeft, which only starts its
@@ -590,7 +593,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
                 dateFuture = format.parse((String) Paper.book().read(Const.HOURLY_EARN_TIME));
                 dateNow = format.parse(getTodayTime());
                 long different = dateFuture.getTime() - dateNow.getTime();
-                new CountDownTimer(different, 1000) {
+                hourlyTimer = new CountDownTimer(different, 1000) {
 
                     @Override
                     public void onTick(long l) {
@@ -774,7 +777,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
 
         // Example: coin 0.00010000 plus backup 0.00000500 is stored as 0.00010500.
-        Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin+backup));
+        Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin+backup));
 
         if (Paper.book().read(Const.COIN) != null) {
 
@@ -801,13 +804,13 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
         secound = Utils.retrieveIntFromStorage(requireContext(),Constants.SecondsKey);
 
-        final Handler handler = new Handler();
+        final Handler handler = this.handler;
 
 
 
-        // Reposts itself every 1000 ms; the clock is redrawn each tick, but seconds and coins
-        // advance only while running is true.
-        handler.post(new Runnable() {
+        // Reposts itself every 1000 ms until the view is destroyed; the clock is redrawn each
+        // tick, but seconds and coins advance only while running is true.
+        handler.post(runnable = new Runnable() {
             @Override
             public void run() {
                 // Example: 3725 seconds shows as 01:02:05.
@@ -823,7 +826,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
                     binding.coinTVHome.setText(String.format("%.8f",tmpCoin));
                     // Balance and elapsed seconds are saved every tick, so a restart resumes from
                     // the last second.
-                    Paper.book().write(Const.COIN, String.format("%.8f", tmpCoin));
+                    Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmpCoin));
                            Utils.saveIntToStorage(requireContext(),Constants.SecondsKey,secound);
 
                 }
@@ -887,6 +890,14 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         Utils.saveBooleanToStorage(requireContext(),Constants.WasRunningKey,false);
         running=false;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The seconds loop and the hourly countdown draw on this view; a new view starts its own.
+        handler.removeCallbacks(runnable);
+        if (hourlyTimer != null) hourlyTimer.cancel();
     }
 
     private void checkDoneTime() {
