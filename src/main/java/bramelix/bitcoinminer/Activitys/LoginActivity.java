@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
         // in MainActivity.
         if (Paper.book().read(Const.JOIN_DATE) != null) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-            safedk_LoginActivity_startActivity_a9c7681deed6d736cd53b46075bc48e8(this, intent);
+            startActivityWithLog(this, intent);
             this.finish();
         }
 
@@ -101,7 +101,7 @@ public class LoginActivity extends AppCompatActivity {
         binding.register.setOnClickListener(view -> {
 
             Intent intent = new Intent(this, RegisterActivity.class);
-            safedk_LoginActivity_startActivity_a9c7681deed6d736cd53b46075bc48e8(this, intent);
+            startActivityWithLog(this, intent);
 
         });
 
@@ -136,7 +136,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 progressDialog.dismiss();
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                safedk_LoginActivity_startActivity_a9c7681deed6d736cd53b46075bc48e8(LoginActivity.this, intent);
+                startActivityWithLog(LoginActivity.this, intent);
                 finishAffinity();
 
             }
@@ -168,7 +168,7 @@ public class LoginActivity extends AppCompatActivity {
                     Utils.saveStringToStorage(this, Constants.UserIDKey, jsonObject.getString("message"));
                     Utils.saveStringToStorage(this, Constants.UserNameKey, jsonObject.getString("name"));
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    safedk_LoginActivity_startActivity_a9c7681deed6d736cd53b46075bc48e8(this, intent);
+                    startActivityWithLog(this, intent);
                     // finishAffinity removes the login screen, so Back cannot return to it.
                     finishAffinity();
                 } else {
@@ -201,7 +201,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     // Logs the call through SafeDK, then starts the activity if an intent is given
-    public static void safedk_LoginActivity_startActivity_a9c7681deed6d736cd53b46075bc48e8(LoginActivity activity, Intent intent) {
+    public static void startActivityWithLog(LoginActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbtcmining/bitcoinminer/Activitys/LoginActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

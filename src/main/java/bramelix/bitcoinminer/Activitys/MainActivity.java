@@ -55,17 +55,17 @@ public class MainActivity extends AppCompatActivity {
         binding.navView.setNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
             if (id == R.id.withdraw)
-                safedk_MainActivity_startActivity_8514e2384dbde01d52a923bf473982b1(this, new Intent(getApplicationContext(), WithdrawActivity.class));
+                startActivityWithLog(this, new Intent(getApplicationContext(), WithdrawActivity.class));
             else if (id == R.id.nav_home) {
                 loadFragment(new HomeFragment());
             } else if (id == R.id.logout) {
                 // Without JOIN_DATE, LoginActivity shows its form again. finishAffinity stops Back
                 // from returning here.
                 Paper.book().delete(Const.JOIN_DATE);
-                safedk_MainActivity_startActivity_8514e2384dbde01d52a923bf473982b1(this, new Intent(getApplicationContext(), LoginActivity.class));
+                startActivityWithLog(this, new Intent(getApplicationContext(), LoginActivity.class));
                 finishAffinity();
             } else if (id == R.id.profile) {
-                safedk_MainActivity_startActivity_8514e2384dbde01d52a923bf473982b1(this, new Intent(getApplicationContext(), ProfileActivity.class));
+                startActivityWithLog(this, new Intent(getApplicationContext(), ProfileActivity.class));
             }
             // The drawer closes after any item, including unmatched ones. Returning true marks the
             // item as selected.
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Logs the call through SafeDK, then starts the activity if an intent is given
-    public static void safedk_MainActivity_startActivity_8514e2384dbde01d52a923bf473982b1(MainActivity activity, Intent intent) {
+    public static void startActivityWithLog(MainActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lbtcmining/bitcoinminer/Activitys/MainActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
