@@ -77,10 +77,10 @@ public class LoginActivity extends AppCompatActivity {
             // Claims are refilled only after the first day has been marked over.
             if (Utils.retrieveIntFromStorage(LoginActivity.this, Constants.FirstDayOver) != 0) {
 
-                long giftBoxHourlyAmount = Utils.retrieveLongFromStorage(LoginActivity.this, Const.DAILY_EARNING);
+                long claimsLockedUntil = Utils.retrieveLongFromStorage(LoginActivity.this, Const.DAILY_EARNING);
                 // DAILY_EARNING holds a time in milliseconds. The count resets to 10 only when
                 // that time has passed and no claims are left. A nonzero count is left alone.
-                if (giftBoxHourlyAmount < System.currentTimeMillis()) { // if time is up
+                if (claimsLockedUntil < System.currentTimeMillis()) { // if time is up
                     if (Utils.retrieveIntFromStorage(LoginActivity.this, Constants.ClaimCountKey) == 0) {
                         // save ClaimCountKey value again
                         Utils.saveIntToStorage(LoginActivity.this, Constants.ClaimCountKey, 10);

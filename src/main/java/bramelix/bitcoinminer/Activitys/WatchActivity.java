@@ -476,7 +476,7 @@ public class WatchActivity extends AppCompatActivity {
      * This clears the click count when the current time is not before the stored Const.HOUR.
      */
     private void checkTime() {
-        if (!isRestaurantOpenNow()) {
+        if (!isBeforeStoredHour()) {
             Toast.makeText(this, "Match Done", Toast.LENGTH_SHORT).show();
 
             Paper.book().delete(Const.CLICK_COUNT);
@@ -514,7 +514,7 @@ public class WatchActivity extends AppCompatActivity {
      * "23:45" gives false. Const.HOUR must hold an "HH:mm" string, because LocalTime.parse fails
      * on null or other formats.
      */
-    public boolean isRestaurantOpenNow() {
+    public boolean isBeforeStoredHour() {
         LocalTime open = LocalTime.parse(getCurrentHour());
         LocalTime close = LocalTime.parse((CharSequence) Paper.book().read(Const.HOUR));
         if (open.isBefore(close)) {
