@@ -191,7 +191,7 @@ public class WatchActivity extends AppCompatActivity {
         if (Paper.book().read(Const.COIN) != null) {
             // The balance is stored as a String. Double.parseDouble throws NumberFormatException
             // if the text is not a number.
-            tmpCoin = Double.parseDouble((String) Paper.book().read(Const.COIN));
+            tmpCoin = Double.parseDouble(Paper.book().read(Const.COIN));
         }
 
         if (count == 1) {
@@ -516,7 +516,7 @@ public class WatchActivity extends AppCompatActivity {
      */
     public boolean isBeforeStoredHour() {
         LocalTime open = LocalTime.parse(getCurrentHour());
-        LocalTime close = LocalTime.parse((CharSequence) Paper.book().read(Const.HOUR));
+        LocalTime close = LocalTime.parse(Paper.book().read(Const.HOUR));
         if (open.isBefore(close)) {
             return true;
         }

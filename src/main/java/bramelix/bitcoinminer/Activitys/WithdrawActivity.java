@@ -83,7 +83,7 @@ public class WithdrawActivity extends AppCompatActivity {
             progressDialog.show();
             binding.addressET.setText("");
             // For example, "0.01000000" becomes 0.003 and is saved as "0.00300000".
-            double tmp = Double.parseDouble((String) Paper.book().read(Const.COIN)) - MIN_WITHDRAW;
+            double tmp = Double.parseDouble(Paper.book().read(Const.COIN)) - MIN_WITHDRAW;
             Paper.book().delete(Const.COIN);
             // the balance is stored as a String everywhere it is read
             Paper.book().write(Const.COIN, String.format(Locale.US, "%.8f", tmp));

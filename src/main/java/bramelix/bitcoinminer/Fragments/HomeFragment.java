@@ -529,7 +529,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
             Date dateFuture = null, dateNow = null;
             try {
-                dateFuture = format.parse((String) Paper.book().read(Const.LAST_MINING_TIME));
+                dateFuture = format.parse(Paper.book().read(Const.LAST_MINING_TIME));
                 dateNow = format.parse(getTodayTime());
                 // The end time and now are parsed through the same pattern, so the countdown has
                 // one-second precision.
@@ -590,7 +590,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
             Date dateFuture = null, dateNow = null;
             try {
-                dateFuture = format.parse((String) Paper.book().read(Const.HOURLY_EARN_TIME));
+                dateFuture = format.parse(Paper.book().read(Const.HOURLY_EARN_TIME));
                 dateNow = format.parse(getTodayTime());
                 long different = dateFuture.getTime() - dateNow.getTime();
                 hourlyTimer = new CountDownTimer(different, 1000) {
@@ -760,7 +760,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
         if (Paper.book().read(Const.COIN) != null) {
 
-            tmpCoin = Double.parseDouble((String) Paper.book().read(Const.COIN));
+            tmpCoin = Double.parseDouble(Paper.book().read(Const.COIN));
 
         } else {
             tmpCoin = 0;
@@ -770,7 +770,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         double backup;
 
         if (Paper.book().read(Const.BACKUP_COIN) != null) {
-            backup = Double.parseDouble((String)Paper.book().read(Const.BACKUP_COIN));
+            backup = Double.parseDouble(Paper.book().read(Const.BACKUP_COIN));
         }else {
             backup=0;
         }
@@ -781,7 +781,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
         if (Paper.book().read(Const.COIN) != null) {
 
-            tmpCoin = Double.parseDouble((String) Paper.book().read(Const.COIN));
+            tmpCoin = Double.parseDouble(Paper.book().read(Const.COIN));
 
         } else {
             tmpCoin = 0;
@@ -872,7 +872,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
         if (Paper.book().read(Const.COIN) != null) {
 
-            tmpCoin = Double.parseDouble((String) Paper.book().read(Const.COIN));
+            tmpCoin = Double.parseDouble(Paper.book().read(Const.COIN));
         } else {
             tmpCoin = 0;
         }
