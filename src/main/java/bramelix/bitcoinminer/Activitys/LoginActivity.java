@@ -179,13 +179,13 @@ public class LoginActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                Toast.makeText(this, ""+e.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
 
         }, error -> {
             progressDialog.dismiss();
-            Toast.makeText(this, "" + error.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show();
         }) {
             @Override
             protected Map<String, String> getParams() {

@@ -57,11 +57,11 @@ public class RegisterActivity extends AppCompatActivity {
                     finish();
                 }
             } catch (JSONException e) {
-                Toast.makeText(this, "" + e.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
             }
         }, error -> {
             progressDialog.dismiss();
-            Toast.makeText(this, "" + error.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show();
         }) {
             @Override
             protected Map<String, String> getParams() {

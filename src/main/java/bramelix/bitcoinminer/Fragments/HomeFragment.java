@@ -674,7 +674,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             String current = (sdf.format(calendar.getTime()));
 
 
-            Toast.makeText(getActivity(), "" + sdf.format(calendar.getTime()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), sdf.format(calendar.getTime()), Toast.LENGTH_SHORT).show();
             if (Paper.book().read(Const.LAST_MINING_TIME) == null) {
                 Paper.book().write(Const.LAST_MINING_TIME, current);
             }
@@ -703,7 +703,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             System.out.println("Time here " + sdf.format(calendar.getTime()));
             String current = (sdf.format(calendar.getTime()));
 
-            Toast.makeText(getActivity(), "" + sdf.format(calendar.getTime()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), sdf.format(calendar.getTime()), Toast.LENGTH_SHORT).show();
 
             if (Paper.book().read(Const.HOURLY_EARN_TIME) == null) {
                 Paper.book().write(Const.HOURLY_EARN_TIME, current);
