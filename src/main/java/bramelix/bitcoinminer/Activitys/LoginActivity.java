@@ -147,8 +147,7 @@ public class LoginActivity extends AppCompatActivity {
     private String getTodayTime() {
         // Day/month/year with two-digit day and month, in the default locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-        String date = simpleDateFormat.format(new Date());
-        return date;
+        return simpleDateFormat.format(new Date());
     }
 
 
@@ -196,8 +195,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         };
 
-        VolleySingleton volleySingleton = VolleySingleton.getInstance(this);
-        volleySingleton.addToRequestQueue(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
     // Logs the call through SafeDK, then starts the activity if an intent is given

@@ -502,9 +502,7 @@ public class WatchActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(d);
         cal.add(Calendar.HOUR, 1); // adds one hour
-        Date d2 = cal.getTime();
-        String newTime = sdf.format(d2);
-        return newTime;
+        return sdf.format(cal.getTime());
     }
 
 
@@ -540,9 +538,7 @@ public class WatchActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(d);
 
-        Date d2 = cal.getTime();
-        String newTime = sdf.format(d2);
-        return newTime;
+        return sdf.format(cal.getTime());
     }
 
 

@@ -333,9 +333,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         dialog.setContentView(R.layout.dialoag_layout);
         dialog.show();
 
-        RatingBar ratingBar;
-
-        ratingBar =dialog.findViewById(R.id.ratingBar);
+        RatingBar ratingBar = dialog.findViewById(R.id.ratingBar);
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -493,9 +491,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
             binding.hour.setVisibility(View.GONE);
             binding.shareBtn.setVisibility(View.VISIBLE);
 
-            boolean getReviewKey=Utils.retrieveBooleanFromStorage(requireContext(), Constants.ReviewKey);
-
-            if (!getReviewKey){
+            if (!Utils.retrieveBooleanFromStorage(requireContext(), Constants.ReviewKey)){
                 binding.reviewBtn.setVisibility(View.VISIBLE);
 
             }
@@ -645,15 +641,13 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
     //    get today time
     private String getTodayTime() {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
-        Date currentDate = new Date();
-        return format.format(currentDate);
+        return format.format(new Date());
     }
 
     //    get today date
     private String getTime() {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        Date currentDate = new Date();
-        return format.format(currentDate);
+        return format.format(new Date());
     }
 
     //    get mining end time
@@ -730,9 +724,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         calendar.setTime(date);
         // With hh:mm the result has no AM/PM, so 12:30 becomes 01:30.
         calendar.add(Calendar.HOUR, 1); //another 1 hours
-        String current = (sdf.format(calendar.getTime()));
-
-        return current;
+        return sdf.format(calendar.getTime());
     }
 
     //    get current time
@@ -747,9 +739,7 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        String current = (sdf.format(calendar.getTime()));
-
-        return current;
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -803,10 +793,6 @@ public class HomeFragment extends Fragment implements MaxRewardedAdListener {
 
 
         secound = Utils.retrieveIntFromStorage(requireContext(),Constants.SecondsKey);
-
-        final Handler handler = this.handler;
-
-
 
         // Reposts itself every 1000 ms until the view is destroyed; the clock is redrawn each
         // tick, but seconds and coins advance only while running is true.
